@@ -1017,6 +1017,21 @@ import javafx.stage.Stage;
         }
     }
 
+    /**
+     * What Pulse computes for its circle, from the script scene: half its width, half its height,
+     * and radiusMultiplicator x (the smaller side, as an int, / 2). A null scene counts as 0 x 0.
+     */
+    public static float get$$centerX$ol$0() {
+        return (get$scene() != null ? get$scene().get$width() : 0.0f) / 2.0f;
+    }
+    public static float get$$centerY$ol$1() {
+        return (get$scene() != null ? get$scene().get$height() : 0.0f) / 2.0f;
+    }
+    public static float get$$radius$ol$2() {
+        final int size = get$scene() != null ? javafx.util.Math.min((int) get$scene().get$width(), (int) get$scene().get$height()) : 0;
+        return get$radiusMultiplicator() * (size / 2);
+    }
+
     @Static @ScriptPrivate @SourceName("pulse") public static Timeline $pulse;
     /**
      * Stays null until the script's applyDefaults$ builds the timeline. No setter exists.

@@ -1,0 +1,5 @@
+// Stand-in for the JavaFX Script 1.x runtime annotation of the same name, which no registry serves.
+package com.sun.javafx.runtime.annotation;
+
+public @interface Static {
+}
