@@ -130,9 +130,9 @@ public class Stage extends FXBase {
     public void complete$() {
         if ($scene != null) {
             $scene.$stage = this;
-            $scene.set$width($width);
-            $scene.set$height($height);
         }
+        onReplace$width();
+        onReplace$height();
         if (!GraphicsEnvironment.isHeadless()) {
             open();
         }
