@@ -1,6 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -93,5 +97,18 @@ class TimePulseTest {
                 assertTrue(circle.get$radius() > 0 && circle.get$radius() < 200);
             }
         });
+    }
+
+    @Test
+    void withoutADisplayTheStartFailsInsteadOfRunningUnseen() throws Exception {
+        ProcessBuilder start = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+                "-cp", System.getProperty("java.class.path"), "com.sun.javafx.runtime.Entry", "TimePulse");
+        start.environment().remove("DISPLAY");
+        start.redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD);
+        Process process = start.start();
+        boolean ended = process.waitFor(30, TimeUnit.SECONDS);
+        process.destroyForcibly();
+        assertTrue(ended);
+        assertNotEquals(0, process.exitValue());
     }
 }

@@ -7,7 +7,6 @@ import com.sun.javafx.runtime.FXBase;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.GraphicsEnvironment;
 import java.awt.RenderingHints;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
@@ -133,7 +132,7 @@ public class Stage extends FXBase {
         }
         onReplace$width();
         onReplace$height();
-        if (!GraphicsEnvironment.isHeadless()) {
+        if (!Boolean.getBoolean("java.awt.headless")) {
             open();
         }
     }
