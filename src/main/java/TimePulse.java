@@ -48,9 +48,7 @@ import javafx.stage.Stage;
      */
     public static Scene set$scene(final Scene newValue) {
         final Scene oldValue = $scene;
-        final TimePulse$Script scriptRef = $script$TimePulse$;
         final int flags = TimePulse$Script.VFLG$scene;
-        final TimePulse$Script scriptRef2 = $script$TimePulse$;
         // The flags are captured before bits 24 are ORed in. On the first assignment bit 16 is
         // still clear, so the value is written and dependents are notified even when it equals the
         // old one, including null replacing null.
@@ -62,8 +60,6 @@ import javafx.stage.Stage;
             $scene = newValue;
             TimePulse.invalidate$scene(94);
         }
-        final TimePulse$Script scriptRef3 = $script$TimePulse$;
-        final TimePulse$Script scriptRef4 = $script$TimePulse$;
         // After any assignment the low three state bits become 1, whether or not the value
         // changed.
         TimePulse$Script.VFLG$scene = (short)((TimePulse$Script.VFLG$scene & ~7) | 1);
@@ -74,12 +70,9 @@ import javafx.stage.Stage;
      * is also set in phase$. The new state is phase$ >> 4: 97 gives 6 and 94 gives 5.
      */
     public static void invalidate$scene(final int phase$) {
-        final TimePulse$Script scriptRef = $script$TimePulse$;
         final int state = TimePulse$Script.VFLG$scene & 7;
         final boolean wasInvalid = (state & phase$) == state;
         if (wasInvalid) {
-            final TimePulse$Script scriptRef2 = $script$TimePulse$;
-            final TimePulse$Script scriptRef3 = $script$TimePulse$;
             TimePulse$Script.VFLG$scene = (short)((TimePulse$Script.VFLG$scene & ~7) | (phase$ >> 4));
             // Clearing 0x22 before forwarding turns 97 into 65 and 94 into 92. These are the same
             // two phases applyDefaults$ uses.
@@ -193,14 +186,8 @@ import javafx.stage.Stage;
                 }
                 // Moves the width/height dependencies from the old scene to the new one.
                 private void onReplaceBoundScene(final Scene oldValue$, final Scene newValue$) {
-                    final int widthOffset = Scene.VOFF$width;
-                    FXBase.switchDependence$(Pulse.this, oldValue$, widthOffset, newValue$, widthOffset, DEP_SCENE_WIDTH);
-                    final int heightOffset = Scene.VOFF$height;
-                    FXBase.switchDependence$(Pulse.this, oldValue$, heightOffset, newValue$, heightOffset, DEP_SCENE_HEIGHT);
-                    final int widthOffset2 = Scene.VOFF$width;
-                    FXBase.switchDependence$(Pulse.this, oldValue$, widthOffset2, newValue$, widthOffset2, DEP_SCENE_WIDTH);
-                    final int heightOffset2 = Scene.VOFF$height;
-                    FXBase.switchDependence$(Pulse.this, oldValue$, heightOffset2, newValue$, heightOffset2, DEP_SCENE_HEIGHT);
+                    FXBase.switchDependence$(Pulse.this, oldValue$, Scene.VOFF$width, newValue$, Scene.VOFF$width, DEP_SCENE_WIDTH);
+                    FXBase.switchDependence$(Pulse.this, oldValue$, Scene.VOFF$height, newValue$, Scene.VOFF$height, DEP_SCENE_HEIGHT);
                 }
                 @ScriptPrivate @SourceName("$centerX$ol$0") public float centerX;
                 /**
@@ -619,15 +606,10 @@ import javafx.stage.Stage;
  */
 @ScriptPrivate public void doit() {
 
-                    final Pulse receiver = this;
-                    final TimePulse$Script scriptRef = TimePulse.$script$TimePulse$;
-                    final TimePulse$Script scriptRef2 = TimePulse.$script$TimePulse$;
                     // The flags are set to 8 under mask 0x38, matching the mask 56 and value 8
                     // that applyDefaults$ tests. Without this the defaults would not be applied.
                     TimePulse$Script.VFLG$scene = (short)((TimePulse$Script.VFLG$scene & ~0x38) | 8);
                     TimePulse.$script$TimePulse$.applyDefaults$(TimePulse$Script.VOFF$scene);
-                    final TimePulse$Script scriptRef3 = TimePulse.$script$TimePulse$;
-                    final TimePulse$Script scriptRef4 = TimePulse.$script$TimePulse$;
                     TimePulse$Script.VFLG$radiusMultiplicator = (short)((TimePulse$Script.VFLG$radiusMultiplicator & ~0x38) | 8);
                     TimePulse.$script$TimePulse$.applyDefaults$(TimePulse$Script.VOFF$radiusMultiplicator);
                     final Stage stage = new Stage(true);
@@ -720,8 +702,6 @@ import javafx.stage.Stage;
                         }
                     }
                     stage.complete$();
-                    final TimePulse$Script scriptRef5 = TimePulse.$script$TimePulse$;
-                    final TimePulse$Script scriptRef6 = TimePulse.$script$TimePulse$;
                     // The pulse timeline is built only here, after the stage is complete, through
                     // case 2 of the script's applyDefaults$.
                     TimePulse$Script.VFLG$pulse = (short)((TimePulse$Script.VFLG$pulse & ~0x38) | 8);
@@ -986,9 +966,7 @@ import javafx.stage.Stage;
     }
     public static float set$radiusMultiplicator(final float newValue) {
         final float oldValue = $radiusMultiplicator;
-        final TimePulse$Script scriptRef = $script$TimePulse$;
         final int flags = TimePulse$Script.VFLG$radiusMultiplicator;
-        final TimePulse$Script scriptRef2 = $script$TimePulse$;
         TimePulse$Script.VFLG$radiusMultiplicator |= 24l;
         // As with the scene, the first assignment writes and notifies even when the value is
         // unchanged.
@@ -997,18 +975,13 @@ import javafx.stage.Stage;
             $radiusMultiplicator = newValue;
             TimePulse.invalidate$radiusMultiplicator(94);
         }
-        final TimePulse$Script scriptRef3 = $script$TimePulse$;
-        final TimePulse$Script scriptRef4 = $script$TimePulse$;
         TimePulse$Script.VFLG$radiusMultiplicator = (short)((TimePulse$Script.VFLG$radiusMultiplicator & ~7) | 1);
         return $radiusMultiplicator;
     }
     public static void invalidate$radiusMultiplicator(final int phase$) {
-        final TimePulse$Script scriptRef = $script$TimePulse$;
         final int state = TimePulse$Script.VFLG$radiusMultiplicator & 7;
         final boolean wasInvalid = (state & phase$) == state;
         if (wasInvalid) {
-            final TimePulse$Script scriptRef2 = $script$TimePulse$;
-            final TimePulse$Script scriptRef3 = $script$TimePulse$;
             TimePulse$Script.VFLG$radiusMultiplicator = (short)((TimePulse$Script.VFLG$radiusMultiplicator & ~7) | (phase$ >> 4));
             final int phaseToPass = phase$ & ~0x22;
             // Slot 1 is VOFF$radiusMultiplicator. Pulse receives this as dependency 1 and
@@ -1047,11 +1020,9 @@ import javafx.stage.Stage;
      */
     public static short[] GETMAP$javafx$stage$Stage() {
         if (stageMap == null) {
-            final int count = Stage.VCNT$();
             // The positions of the offsets in this array give the case numbers the caller switches
             // on.
-            final short[] map = FXBase.makeInitMap$(count, new int[]{Stage.VOFF$title, Stage.VOFF$width, Stage.VOFF$height, Stage.VOFF$scene});
-            return stageMap = map;
+            return stageMap = FXBase.makeInitMap$(Stage.VCNT$(), new int[]{Stage.VOFF$title, Stage.VOFF$width, Stage.VOFF$height, Stage.VOFF$scene});
         }
         else return stageMap;
     }
@@ -1059,10 +1030,8 @@ import javafx.stage.Stage;
 
     public static short[] GETMAP$javafx$animation$KeyValue() {
         if (keyValueMap == null) {
-            final int count = KeyValue.VCNT$();
             // The order is value 1, target 2, interpolate 3, matching the KeyValue switches.
-            final short[] map = FXBase.makeInitMap$(count, new int[]{KeyValue.VOFF$value, KeyValue.VOFF$target, KeyValue.VOFF$interpolate});
-            return keyValueMap = map;
+            return keyValueMap = FXBase.makeInitMap$(KeyValue.VCNT$(), new int[]{KeyValue.VOFF$value, KeyValue.VOFF$target, KeyValue.VOFF$interpolate});
         }
         else return keyValueMap;
     }
@@ -1070,10 +1039,8 @@ import javafx.stage.Stage;
 
     public static short[] GETMAP$javafx$animation$KeyFrame() {
         if (keyFrameMap == null) {
-            final int count = KeyFrame.VCNT$();
             // The order is time 1, values 2.
-            final short[] map = FXBase.makeInitMap$(count, new int[]{KeyFrame.VOFF$time, KeyFrame.VOFF$values});
-            return keyFrameMap = map;
+            return keyFrameMap = FXBase.makeInitMap$(KeyFrame.VCNT$(), new int[]{KeyFrame.VOFF$time, KeyFrame.VOFF$values});
         }
         else return keyFrameMap;
     }
@@ -1081,10 +1048,8 @@ import javafx.stage.Stage;
 
     public static short[] GETMAP$javafx$animation$Timeline() {
         if (timelineMap == null) {
-            final int count = Timeline.VCNT$();
             // The order is repeatCount 1, autoReverse 2, keyFrames 3.
-            final short[] map = FXBase.makeInitMap$(count, new int[]{Timeline.VOFF$repeatCount, Timeline.VOFF$autoReverse, Timeline.VOFF$keyFrames});
-            return timelineMap = map;
+            return timelineMap = FXBase.makeInitMap$(Timeline.VCNT$(), new int[]{Timeline.VOFF$repeatCount, Timeline.VOFF$autoReverse, Timeline.VOFF$keyFrames});
         }
         else return timelineMap;
     }
@@ -1127,11 +1092,9 @@ import javafx.stage.Stage;
                             switch (startValueMap[index]) {
                                 case 1: 
                                 {
-                                    final TimePulse$Script scriptRef = TimePulse.$script$TimePulse$;
-                                    final TimePulse$Script scriptRef2 = TimePulse.$script$TimePulse$;
                                     // functionCount is 0, so this selects invoke$ case 0, which
                                     // yields 0.0.
-                                    startValue.set$value(new Function0(scriptRef, functionCount + 0));
+                                    startValue.set$value(new Function0(TimePulse.$script$TimePulse$, functionCount + 0));
                                 }
                                 break;
 
@@ -1194,10 +1157,8 @@ import javafx.stage.Stage;
                             switch (endValueMap[index]) {
                                 case 1: 
                                 {
-                                    final TimePulse$Script scriptRef = TimePulse.$script$TimePulse$;
-                                    final TimePulse$Script scriptRef2 = TimePulse.$script$TimePulse$;
                                     // This selects invoke$ case 1, which yields 1.0.
-                                    endValue.set$value(new Function0(scriptRef, functionCount + 1));
+                                    endValue.set$value(new Function0(TimePulse.$script$TimePulse$, functionCount + 1));
                                 }
                                 break;
 
@@ -1360,20 +1321,14 @@ import javafx.stage.Stage;
             switch (varNum$) {
                 case 0: 
                 {
-                    final TimePulse$Script scriptRef = TimePulse.$script$TimePulse$;
-                    final TimePulse$Script scriptRef2 = TimePulse.$script$TimePulse$;
                     return VFLG$scene = ((short)((VFLG$scene & ~clearBits$) | setBits$));
                 }
                 case 1: 
                 {
-                    final TimePulse$Script scriptRef = TimePulse.$script$TimePulse$;
-                    final TimePulse$Script scriptRef2 = TimePulse.$script$TimePulse$;
                     return VFLG$radiusMultiplicator = ((short)((VFLG$radiusMultiplicator & ~clearBits$) | setBits$));
                 }
                 case 2: 
                 {
-                    final TimePulse$Script scriptRef = TimePulse.$script$TimePulse$;
-                    final TimePulse$Script scriptRef2 = TimePulse.$script$TimePulse$;
                     return VFLG$pulse = ((short)((VFLG$pulse & ~clearBits$) | setBits$));
                 }
                 default: 
