@@ -21,7 +21,7 @@ import javafx.scene.shape.Circle;
      */
     public float get$centerX() {
         if ((VFLG$centerX & 24) == 0) {
-            VFLG$centerX |= 1024l;
+            VFLG$centerX |= 1024;
         }
         else if ((VFLG$centerX & 260) == 260) {
             final int flags = VFLG$centerX;
@@ -34,7 +34,7 @@ import javafx.scene.shape.Circle;
                 ErrorHandler.bindException(cause);
                 value = 0.0f;
             }
-            VFLG$centerX |= 512l;
+            VFLG$centerX |= 512;
             if ((VFLG$centerX & 5) == 4) {
                 VFLG$centerX = (short)flags;
                 return value;
@@ -54,10 +54,10 @@ import javafx.scene.shape.Circle;
      */
     public float set$centerX(float $value) {
         this.restrictSet$(VFLG$centerX);
-        VFLG$centerX |= 512l;
+        VFLG$centerX |= 512;
         final float $oldValue = $centerX;
         final int flags = VFLG$centerX;
-        VFLG$centerX |= 24l;
+        VFLG$centerX |= 24;
         if ($oldValue != $value || (flags & 16) == 0) {
             invalidate$centerX(97);
             $centerX = $value;
@@ -69,7 +69,7 @@ import javafx.scene.shape.Circle;
     }
     public float get$centerY() {
         if ((VFLG$centerY & 24) == 0) {
-            VFLG$centerY |= 1024l;
+            VFLG$centerY |= 1024;
         }
         else if ((VFLG$centerY & 260) == 260) {
             final int flags = VFLG$centerY;
@@ -82,7 +82,7 @@ import javafx.scene.shape.Circle;
                 ErrorHandler.bindException(cause);
                 value = 0.0f;
             }
-            VFLG$centerY |= 512l;
+            VFLG$centerY |= 512;
             if ((VFLG$centerY & 5) == 4) {
                 VFLG$centerY = (short)flags;
                 return value;
@@ -98,10 +98,10 @@ import javafx.scene.shape.Circle;
     }
     public float set$centerY(float $value) {
         this.restrictSet$(VFLG$centerY);
-        VFLG$centerY |= 512l;
+        VFLG$centerY |= 512;
         final float $oldValue = $centerY;
         final int flags = VFLG$centerY;
-        VFLG$centerY |= 24l;
+        VFLG$centerY |= 24;
         if ($oldValue != $value || (flags & 16) == 0) {
             invalidate$centerY(97);
             $centerY = $value;
@@ -113,7 +113,7 @@ import javafx.scene.shape.Circle;
     }
     public float get$radius() {
         if ((VFLG$radius & 24) == 0) {
-            VFLG$radius |= 1024l;
+            VFLG$radius |= 1024;
         }
         else if ((VFLG$radius & 260) == 260) {
             final int flags = VFLG$radius;
@@ -126,7 +126,7 @@ import javafx.scene.shape.Circle;
                 ErrorHandler.bindException(cause);
                 value = 0.0f;
             }
-            VFLG$radius |= 512l;
+            VFLG$radius |= 512;
             if ((VFLG$radius & 5) == 4) {
                 VFLG$radius = (short)flags;
                 return value;
@@ -142,10 +142,10 @@ import javafx.scene.shape.Circle;
     }
     public float set$radius(float $value) {
         this.restrictSet$(VFLG$radius);
-        VFLG$radius |= 512l;
+        VFLG$radius |= 512;
         final float $oldValue = $radius;
         final int flags = VFLG$radius;
-        VFLG$radius |= 24l;
+        VFLG$radius |= 24;
         if ($oldValue != $value || (flags & 16) == 0) {
             invalidate$radius(97);
             $radius = $value;

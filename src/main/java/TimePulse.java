@@ -52,7 +52,7 @@ import javafx.stage.Stage;
         // The flags are captured before bits 24 are ORed in. On the first assignment bit 16 is
         // still clear, so the value is written and dependents are notified even when it equals the
         // old one, including null replacing null.
-        TimePulse$Script.VFLG$scene |= 24l;
+        TimePulse$Script.VFLG$scene |= 24;
         // The write sits between two invalidation passes, phase 97 before it and phase 94 after
         // it. Dependents see both passes, whether or not the reference changed.
         if (oldValue != newValue || (flags & 16) == 0) {
@@ -137,15 +137,15 @@ import javafx.stage.Stage;
                     if ((sceneFlags & 24) == 0) {
                         // Bit 1024 records that the value was read while bits 24 were clear. The
                         // returned field keeps whatever it last held.
-                        sceneFlags |= 1024l;
+                        sceneFlags |= 1024;
                     }
                     else if ((sceneFlags & 260) == 260) {
                         final int flags = sceneFlags;
                         // Bits 24 are cleared while the source is read and are put back when the
                         // result is cached at the end.
-                        sceneFlags = (short)((sceneFlags & ~24) | 0);
+                        sceneFlags = (short)(sceneFlags & ~24);
                         final Scene value = TimePulse.get$scene();
-                        sceneFlags |= 512l;
+                        sceneFlags |= 512;
                         // In this state the fresh value is returned without caching and the old
                         // flags are restored, so the next read recomputes.
                         if ((sceneFlags & 5) == 4) {
@@ -196,11 +196,11 @@ import javafx.stage.Stage;
                  */
                 public float getCenterX() {
                     if ((centerXFlags & 24) == 0) {
-                        centerXFlags |= 1024l;
+                        centerXFlags |= 1024;
                     }
                     else if ((centerXFlags & 260) == 260) {
                         final int flags = centerXFlags;
-                        centerXFlags = (short)((centerXFlags & ~24) | 0);
+                        centerXFlags = (short)(centerXFlags & ~24);
                         float value;
                         try {
                             value = (getBoundScene() != null ? getBoundScene().get$width() : 0.0f) / 2.0f;
@@ -209,7 +209,7 @@ import javafx.stage.Stage;
                             ErrorHandler.bindException(cause);
                             value = 0.0f;
                         }
-                        centerXFlags |= 512l;
+                        centerXFlags |= 512;
                         if ((centerXFlags & 5) == 4) {
                             centerXFlags = (short)flags;
                             return value;
@@ -240,11 +240,11 @@ import javafx.stage.Stage;
                  */
                 public float getCenterY() {
                     if ((centerYFlags & 24) == 0) {
-                        centerYFlags |= 1024l;
+                        centerYFlags |= 1024;
                     }
                     else if ((centerYFlags & 260) == 260) {
                         final int flags = centerYFlags;
-                        centerYFlags = (short)((centerYFlags & ~24) | 0);
+                        centerYFlags = (short)(centerYFlags & ~24);
                         float value;
                         try {
                             value = (getBoundScene() != null ? getBoundScene().get$height() : 0.0f) / 2.0f;
@@ -253,7 +253,7 @@ import javafx.stage.Stage;
                             ErrorHandler.bindException(cause);
                             value = 0.0f;
                         }
-                        centerYFlags |= 512l;
+                        centerYFlags |= 512;
                         if ((centerYFlags & 5) == 4) {
                             centerYFlags = (short)flags;
                             return value;
@@ -281,13 +281,13 @@ import javafx.stage.Stage;
                  */
                 private int getSceneWidth() {
                     if ((widthFlags & 24) == 0) {
-                        widthFlags |= 1024l;
+                        widthFlags |= 1024;
                     }
                     else if ((widthFlags & 260) == 260) {
                         final int flags = widthFlags;
-                        widthFlags = (short)((widthFlags & ~24) | 0);
+                        widthFlags = (short)(widthFlags & ~24);
                         final int value = (getBoundScene() != null ? (int) getBoundScene().get$width() : 0);
-                        widthFlags |= 512l;
+                        widthFlags |= 512;
                         if ((widthFlags & 5) == 4) {
                             widthFlags = (short)flags;
                             return value;
@@ -319,13 +319,13 @@ import javafx.stage.Stage;
                  */
                 private int getSceneHeight() {
                     if ((heightFlags & 24) == 0) {
-                        heightFlags |= 1024l;
+                        heightFlags |= 1024;
                     }
                     else if ((heightFlags & 260) == 260) {
                         final int flags = heightFlags;
-                        heightFlags = (short)((heightFlags & ~24) | 0);
+                        heightFlags = (short)(heightFlags & ~24);
                         final int value = (getBoundScene() != null ? (int) getBoundScene().get$height() : 0);
-                        heightFlags |= 512l;
+                        heightFlags |= 512;
                         if ((heightFlags & 5) == 4) {
                             heightFlags = (short)flags;
                             return value;
@@ -354,11 +354,11 @@ import javafx.stage.Stage;
                  */
                 private int getSize() {
                     if ((sizeFlags & 24) == 0) {
-                        sizeFlags |= 1024l;
+                        sizeFlags |= 1024;
                     }
                     else if ((sizeFlags & 260) == 260) {
                         final int flags = sizeFlags;
-                        sizeFlags = (short)((sizeFlags & ~24) | 0);
+                        sizeFlags = (short)(sizeFlags & ~24);
                         int value;
                         try {
                             // The old cached sides are read before the getters refresh them.
@@ -374,7 +374,7 @@ import javafx.stage.Stage;
                             ErrorHandler.bindException(cause);
                             value = 0;
                         }
-                        sizeFlags |= 512l;
+                        sizeFlags |= 512;
                         if ((sizeFlags & 5) == 4) {
                             sizeFlags = (short)flags;
                             return value;
@@ -402,11 +402,11 @@ import javafx.stage.Stage;
                 @ScriptPrivate @SourceName("$radius$ol$2") public float radius;
                 public float getRadius() {
                     if ((radiusFlags & 24) == 0) {
-                        radiusFlags |= 1024l;
+                        radiusFlags |= 1024;
                     }
                     else if ((radiusFlags & 260) == 260) {
                         final int flags = radiusFlags;
-                        radiusFlags = (short)((radiusFlags & ~24) | 0);
+                        radiusFlags = (short)(radiusFlags & ~24);
                         float value;
                         try {
                             // getSize() / 2 is integer division. Size 401 gives 200, and with a
@@ -417,7 +417,7 @@ import javafx.stage.Stage;
                             ErrorHandler.bindException(cause);
                             value = 0.0f;
                         }
-                        radiusFlags |= 512l;
+                        radiusFlags |= 512;
                         if ((radiusFlags & 5) == 4) {
                             radiusFlags = (short)flags;
                             return value;
@@ -737,11 +737,11 @@ import javafx.stage.Stage;
                      */
                     public float get$centerX() {
                         if ((VFLG$centerX & 24) == 0) {
-                            VFLG$centerX |= 1024l;
+                            VFLG$centerX |= 1024;
                         }
                         else if ((VFLG$centerX & 260) == 260) {
                             final int flags = VFLG$centerX;
-                            VFLG$centerX = (short)((VFLG$centerX & ~24) | 0);
+                            VFLG$centerX = (short)(VFLG$centerX & ~24);
                             float value;
                             try {
                                 value = Pulse.this.getCenterX();
@@ -750,7 +750,7 @@ import javafx.stage.Stage;
                                 ErrorHandler.bindException(cause);
                                 value = 0.0f;
                             }
-                            VFLG$centerX |= 512l;
+                            VFLG$centerX |= 512;
                             if ((VFLG$centerX & 5) == 4) {
                                 VFLG$centerX = (short)flags;
                                 return value;
@@ -770,10 +770,10 @@ import javafx.stage.Stage;
                      */
                     public float set$centerX(float $value) {
                         this.restrictSet$(VFLG$centerX);
-                        VFLG$centerX |= 512l;
+                        VFLG$centerX |= 512;
                         final float $oldValue = $centerX;
                         final int flags = VFLG$centerX;
-                        VFLG$centerX |= 24l;
+                        VFLG$centerX |= 24;
                         if ($oldValue != $value || (flags & 16) == 0) {
                             invalidate$centerX(97);
                             $centerX = $value;
@@ -785,11 +785,11 @@ import javafx.stage.Stage;
                     }
                     public float get$centerY() {
                         if ((VFLG$centerY & 24) == 0) {
-                            VFLG$centerY |= 1024l;
+                            VFLG$centerY |= 1024;
                         }
                         else if ((VFLG$centerY & 260) == 260) {
                             final int flags = VFLG$centerY;
-                            VFLG$centerY = (short)((VFLG$centerY & ~24) | 0);
+                            VFLG$centerY = (short)(VFLG$centerY & ~24);
                             float value;
                             try {
                                 value = Pulse.this.getCenterY();
@@ -798,7 +798,7 @@ import javafx.stage.Stage;
                                 ErrorHandler.bindException(cause);
                                 value = 0.0f;
                             }
-                            VFLG$centerY |= 512l;
+                            VFLG$centerY |= 512;
                             if ((VFLG$centerY & 5) == 4) {
                                 VFLG$centerY = (short)flags;
                                 return value;
@@ -814,10 +814,10 @@ import javafx.stage.Stage;
                     }
                     public float set$centerY(float $value) {
                         this.restrictSet$(VFLG$centerY);
-                        VFLG$centerY |= 512l;
+                        VFLG$centerY |= 512;
                         final float $oldValue = $centerY;
                         final int flags = VFLG$centerY;
-                        VFLG$centerY |= 24l;
+                        VFLG$centerY |= 24;
                         if ($oldValue != $value || (flags & 16) == 0) {
                             invalidate$centerY(97);
                             $centerY = $value;
@@ -833,11 +833,11 @@ import javafx.stage.Stage;
                      */
                     public float get$radius() {
                         if ((VFLG$radius & 24) == 0) {
-                            VFLG$radius |= 1024l;
+                            VFLG$radius |= 1024;
                         }
                         else if ((VFLG$radius & 260) == 260) {
                             final int flags = VFLG$radius;
-                            VFLG$radius = (short)((VFLG$radius & ~24) | 0);
+                            VFLG$radius = (short)(VFLG$radius & ~24);
                             float value;
                             try {
                                 value = Pulse.this.getRadius();
@@ -846,7 +846,7 @@ import javafx.stage.Stage;
                                 ErrorHandler.bindException(cause);
                                 value = 0.0f;
                             }
-                            VFLG$radius |= 512l;
+                            VFLG$radius |= 512;
                             if ((VFLG$radius & 5) == 4) {
                                 VFLG$radius = (short)flags;
                                 return value;
@@ -862,10 +862,10 @@ import javafx.stage.Stage;
                     }
                     public float set$radius(float $value) {
                         this.restrictSet$(VFLG$radius);
-                        VFLG$radius |= 512l;
+                        VFLG$radius |= 512;
                         final float $oldValue = $radius;
                         final int flags = VFLG$radius;
-                        VFLG$radius |= 24l;
+                        VFLG$radius |= 24;
                         if ($oldValue != $value || (flags & 16) == 0) {
                             invalidate$radius(97);
                             $radius = $value;
@@ -967,7 +967,7 @@ import javafx.stage.Stage;
     public static float set$radiusMultiplicator(final float newValue) {
         final float oldValue = $radiusMultiplicator;
         final int flags = TimePulse$Script.VFLG$radiusMultiplicator;
-        TimePulse$Script.VFLG$radiusMultiplicator |= 24l;
+        TimePulse$Script.VFLG$radiusMultiplicator |= 24;
         // As with the scene, the first assignment writes and notifies even when the value is
         // unchanged.
         if (oldValue != newValue || (flags & 16) == 0) {
