@@ -213,10 +213,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$scene = (short)(this.VFLG$scene | 0x400);
         }
-        else if ((this.VFLG$scene & 0x104) == 260)
+        else if ((this.VFLG$scene & 0x104) == 0x104)
         {
           int flags = this.VFLG$scene;
-          this.VFLG$scene = ((short)(this.VFLG$scene & 0xFFFFFFE7 | 0x0));
+          this.VFLG$scene = ((short)(this.VFLG$scene & ~0x18));
           Scene newValue = TimeRotate.get$scene();
           this.VFLG$scene = ((short)(this.VFLG$scene | 0x200));
           // When this test holds, the saved flags are put back. The value just computed is
@@ -227,7 +227,7 @@ public class TimeRotate extends FXBase implements FXObject
             return newValue;
           }
           Scene oldValue = this.$scene;
-          this.VFLG$scene = ((short)(this.VFLG$scene & 0xFFFFFFF8 | 0x19));
+          this.VFLG$scene = ((short)(this.VFLG$scene & ~7 | 0x19));
           // The field is stored and onReplace$scene called only for a different scene object, or
           // when bit 0x10 was clear in the saved flags. In that second case an unchanged scene
           // still re-registers.
@@ -250,10 +250,10 @@ public class TimeRotate extends FXBase implements FXObject
         boolean wasInvalid = (state & phase) == state;
         if (!wasInvalid)
           return;
-        this.VFLG$scene = ((short)(this.VFLG$scene & 0xFFFFFFF8 | phase >> 4));
-        // -35 is ~0x22, so bits 0x20 and 0x02 are cleared before the phase is passed on. For
-        // example, 97 is forwarded as 65 and 94 as 92, the same pair applyDefaults$ uses.
-        phase &= -35;
+        this.VFLG$scene = ((short)(this.VFLG$scene & ~7 | phase >> 4));
+        // Bits 0x20 and 0x02 are cleared before the phase is passed on. For example, 97 is
+        // forwarded as 65 and 94 as 92, the same pair applyDefaults$ uses.
+        phase &= ~0x22;
         // External dependents of offset 0 are notified first. Then the phase moves down the chain:
         // scene, then pivotX and pivotY, then the text and rotation values bound to them.
         notifyDependents$(0, phase);
@@ -280,10 +280,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$PivotBinding$pivotX = (short)(this.VFLG$PivotBinding$pivotX | 0x400);
         }
-        else if ((this.VFLG$PivotBinding$pivotX & 0x104) == 260)
+        else if ((this.VFLG$PivotBinding$pivotX & 0x104) == 0x104)
         {
           int flags = this.VFLG$PivotBinding$pivotX;
-          this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & 0xFFFFFFE7 | 0x0));
+          this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & ~0x18));
           float newValue;
           try
           {
@@ -303,7 +303,7 @@ public class TimeRotate extends FXBase implements FXObject
             this.VFLG$PivotBinding$pivotX = ((short)flags);
             return newValue;
           }
-          this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & 0xFFFFFFF8 | 0x19));
+          this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & ~7 | 0x19));
           this.$PivotBinding$pivotX = newValue;
         }
         return this.$PivotBinding$pivotX;
@@ -320,8 +320,8 @@ public class TimeRotate extends FXBase implements FXObject
         if ((phase & 0x8) == 8)
           if ((this.VFLG$scene & 0x5) == 4)
             return;
-        this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & 0xFFFFFFF8 | phase >> 4));
-        phase &= -35;
+        this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & ~7 | phase >> 4));
+        phase &= ~0x22;
         notifyDependents$(1, phase);
         // pivotX feeds both textX and rotPivotX, so the text position and the rotation pivot move
         // together.
@@ -335,10 +335,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$PivotBinding$pivotY = (short)(this.VFLG$PivotBinding$pivotY | 0x400);
         }
-        else if ((this.VFLG$PivotBinding$pivotY & 0x104) == 260)
+        else if ((this.VFLG$PivotBinding$pivotY & 0x104) == 0x104)
         {
           int flags = this.VFLG$PivotBinding$pivotY;
-          this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & 0xFFFFFFE7 | 0x0));
+          this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & ~0x18));
           float newValue;
           try
           {
@@ -357,7 +357,7 @@ public class TimeRotate extends FXBase implements FXObject
             this.VFLG$PivotBinding$pivotY = ((short)flags);
             return newValue;
           }
-          this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & 0xFFFFFFF8 | 0x19));
+          this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & ~7 | 0x19));
           this.$PivotBinding$pivotY = newValue;
         }
         return this.$PivotBinding$pivotY;
@@ -372,8 +372,8 @@ public class TimeRotate extends FXBase implements FXObject
         if ((phase & 0x8) == 8)
           if ((this.VFLG$scene & 0x5) == 4)
             return;
-        this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & 0xFFFFFFF8 | phase >> 4));
-        phase &= -35;
+        this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & ~7 | phase >> 4));
+        phase &= ~0x22;
         notifyDependents$(2, phase);
         invalidate$PivotBinding$textY(phase);
         invalidate$PivotBinding$rotPivotY(phase);
@@ -385,10 +385,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$PivotBinding$textX = (short)(this.VFLG$PivotBinding$textX | 0x400);
         }
-        else if ((this.VFLG$PivotBinding$textX & 0x104) == 260)
+        else if ((this.VFLG$PivotBinding$textX & 0x104) == 0x104)
         {
           int flags = this.VFLG$PivotBinding$textX;
-          this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & 0xFFFFFFE7 | 0x0));
+          this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & ~0x18));
           // textX mirrors pivotX. No guard is needed here because pivotX and HelloText.get$x
           // already fall back to 0 on exceptions.
           float newValue = this.get$PivotBinding$pivotX();
@@ -398,7 +398,7 @@ public class TimeRotate extends FXBase implements FXObject
             this.VFLG$PivotBinding$textX = ((short)flags);
             return newValue;
           }
-          this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & 0xFFFFFFF8 | 0x19));
+          this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & ~7 | 0x19));
           this.$PivotBinding$textX = newValue;
         }
         return this.$PivotBinding$textX;
@@ -413,8 +413,8 @@ public class TimeRotate extends FXBase implements FXObject
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotX & 0x5) == 4)
             return;
-        this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & 0xFFFFFFF8 | phase >> 4));
-        phase &= -35;
+        this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & ~7 | phase >> 4));
+        phase &= ~0x22;
         notifyDependents$(3, phase);
       }
 
@@ -424,10 +424,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$PivotBinding$textY = (short)(this.VFLG$PivotBinding$textY | 0x400);
         }
-        else if ((this.VFLG$PivotBinding$textY & 0x104) == 260)
+        else if ((this.VFLG$PivotBinding$textY & 0x104) == 0x104)
         {
           int flags = this.VFLG$PivotBinding$textY;
-          this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & 0xFFFFFFE7 | 0x0));
+          this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & ~0x18));
           float newValue = this.get$PivotBinding$pivotY();
           this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY | 0x200));
           if ((this.VFLG$PivotBinding$textY & 0x5) == 4)
@@ -435,7 +435,7 @@ public class TimeRotate extends FXBase implements FXObject
             this.VFLG$PivotBinding$textY = ((short)flags);
             return newValue;
           }
-          this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & 0xFFFFFFF8 | 0x19));
+          this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & ~7 | 0x19));
           this.$PivotBinding$textY = newValue;
         }
         return this.$PivotBinding$textY;
@@ -450,8 +450,8 @@ public class TimeRotate extends FXBase implements FXObject
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotY & 0x5) == 4)
             return;
-        this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & 0xFFFFFFF8 | phase >> 4));
-        phase &= -35;
+        this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & ~7 | phase >> 4));
+        phase &= ~0x22;
         notifyDependents$(4, phase);
       }
 
@@ -461,10 +461,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$PivotBinding$rotAngle = (short)(this.VFLG$PivotBinding$rotAngle | 0x400);
         }
-        else if ((this.VFLG$PivotBinding$rotAngle & 0x104) == 260)
+        else if ((this.VFLG$PivotBinding$rotAngle & 0x104) == 0x104)
         {
           int flags = this.VFLG$PivotBinding$rotAngle;
-          this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & 0xFFFFFFE7 | 0x0));
+          this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & ~0x18));
           float newValue = TimeRotate.get$angle();
           this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle | 0x200));
           if ((this.VFLG$PivotBinding$rotAngle & 0x5) == 4)
@@ -472,7 +472,7 @@ public class TimeRotate extends FXBase implements FXObject
             this.VFLG$PivotBinding$rotAngle = ((short)flags);
             return newValue;
           }
-          this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & 0xFFFFFFF8 | 0x19));
+          this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & ~7 | 0x19));
           this.$PivotBinding$rotAngle = newValue;
         }
         return this.$PivotBinding$rotAngle;
@@ -488,8 +488,8 @@ public class TimeRotate extends FXBase implements FXObject
         boolean wasInvalid = (state & phase) == state;
         if (!wasInvalid)
           return;
-        this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & 0xFFFFFFF8 | phase >> 4));
-        phase &= -35;
+        this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & ~7 | phase >> 4));
+        phase &= ~0x22;
         notifyDependents$(5, phase);
       }
 
@@ -499,10 +499,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$PivotBinding$rotPivotX = (short)(this.VFLG$PivotBinding$rotPivotX | 0x400);
         }
-        else if ((this.VFLG$PivotBinding$rotPivotX & 0x104) == 260)
+        else if ((this.VFLG$PivotBinding$rotPivotX & 0x104) == 0x104)
         {
           int flags = this.VFLG$PivotBinding$rotPivotX;
-          this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & 0xFFFFFFE7 | 0x0));
+          this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & ~0x18));
           float newValue = this.get$PivotBinding$pivotX();
           this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX | 0x200));
           if ((this.VFLG$PivotBinding$rotPivotX & 0x5) == 4)
@@ -510,7 +510,7 @@ public class TimeRotate extends FXBase implements FXObject
             this.VFLG$PivotBinding$rotPivotX = ((short)flags);
             return newValue;
           }
-          this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & 0xFFFFFFF8 | 0x19));
+          this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & ~7 | 0x19));
           this.$PivotBinding$rotPivotX = newValue;
         }
         return this.$PivotBinding$rotPivotX;
@@ -525,8 +525,8 @@ public class TimeRotate extends FXBase implements FXObject
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotX & 0x5) == 4)
             return;
-        this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & 0xFFFFFFF8 | phase >> 4));
-        phase &= -35;
+        this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & ~7 | phase >> 4));
+        phase &= ~0x22;
         notifyDependents$(6, phase);
       }
 
@@ -536,10 +536,10 @@ public class TimeRotate extends FXBase implements FXObject
         {
           this.VFLG$PivotBinding$rotPivotY = (short)(this.VFLG$PivotBinding$rotPivotY | 0x400);
         }
-        else if ((this.VFLG$PivotBinding$rotPivotY & 0x104) == 260)
+        else if ((this.VFLG$PivotBinding$rotPivotY & 0x104) == 0x104)
         {
           int flags = this.VFLG$PivotBinding$rotPivotY;
-          this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & 0xFFFFFFE7 | 0x0));
+          this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & ~0x18));
           float newValue = this.get$PivotBinding$pivotY();
           this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY | 0x200));
           if ((this.VFLG$PivotBinding$rotPivotY & 0x5) == 4)
@@ -547,7 +547,7 @@ public class TimeRotate extends FXBase implements FXObject
             this.VFLG$PivotBinding$rotPivotY = ((short)flags);
             return newValue;
           }
-          this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & 0xFFFFFFF8 | 0x19));
+          this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & ~7 | 0x19));
           this.$PivotBinding$rotPivotY = newValue;
         }
         return this.$PivotBinding$rotPivotY;
@@ -562,8 +562,8 @@ public class TimeRotate extends FXBase implements FXObject
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotY & 0x5) == 4)
             return;
-        this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & 0xFFFFFFF8 | phase >> 4));
-        phase &= -35;
+        this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & ~7 | phase >> 4));
+        phase &= ~0x22;
         notifyDependents$(7, phase);
       }
 
@@ -748,24 +748,23 @@ public class TimeRotate extends FXBase implements FXObject
         switch (varNum)
         {
         case 0:
-          // clearBits ^ 0xFFFFFFFF is ~clearBits, so those bits are cleared, setBits is OR-ed in,
-          // and the new flags are returned. With clearBits -1, varChangeBits$(n, -1, 8) leaves the
-          // flags at exactly 8.
-          return this.VFLG$scene = ((short)(this.VFLG$scene & (clearBits ^ 0xFFFFFFFF) | setBits));
+          // The clearBits are cleared, setBits is OR-ed in, and the new flags are returned. With
+          // clearBits -1, varChangeBits$(n, -1, 8) leaves the flags at exactly 8.
+          return this.VFLG$scene = ((short)(this.VFLG$scene & ~clearBits | setBits));
         case 1:
-          return this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & (clearBits ^ 0xFFFFFFFF) | setBits));
+          return this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & ~clearBits | setBits));
         case 2:
-          return this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & (clearBits ^ 0xFFFFFFFF) | setBits));
+          return this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & ~clearBits | setBits));
         case 3:
-          return this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & (clearBits ^ 0xFFFFFFFF) | setBits));
+          return this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & ~clearBits | setBits));
         case 4:
-          return this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & (clearBits ^ 0xFFFFFFFF) | setBits));
+          return this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & ~clearBits | setBits));
         case 5:
-          return this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & (clearBits ^ 0xFFFFFFFF) | setBits));
+          return this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & ~clearBits | setBits));
         case 6:
-          return this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & (clearBits ^ 0xFFFFFFFF) | setBits));
+          return this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & ~clearBits | setBits));
         case 7:
-          return this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & (clearBits ^ 0xFFFFFFFF) | setBits));
+          return this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & ~clearBits | setBits));
         }
         return super.varChangeBits$(varNum, clearBits, setBits);
       }
@@ -827,10 +826,10 @@ public class TimeRotate extends FXBase implements FXObject
             {
               this.VFLG$x = (short)(this.VFLG$x | 0x400);
             }
-            else if ((this.VFLG$x & 0x104) == 260)
+            else if ((this.VFLG$x & 0x104) == 0x104)
             {
               int flags = this.VFLG$x;
-              this.VFLG$x = ((short)(this.VFLG$x & 0xFFFFFFE7 | 0x0));
+              this.VFLG$x = ((short)(this.VFLG$x & ~0x18));
               float newValue;
               try
               {
@@ -850,7 +849,7 @@ public class TimeRotate extends FXBase implements FXObject
                 return newValue;
               }
               float oldValue = this.$x;
-              this.VFLG$x = ((short)(this.VFLG$x & 0xFFFFFFF8 | 0x19));
+              this.VFLG$x = ((short)(this.VFLG$x & ~7 | 0x19));
               // x is stored and onReplace$x called only for a changed value, or when bit 0x10 was
               // clear in the saved flags.
               if ((oldValue != newValue) || ((flags & 0x10) == 0))
@@ -878,7 +877,7 @@ public class TimeRotate extends FXBase implements FXObject
               invalidate$x(94);
               onReplace$x(oldValue, newValue);
             }
-            this.VFLG$x = ((short)(this.VFLG$x & 0xFFFFFFF8 | 0x1));
+            this.VFLG$x = ((short)(this.VFLG$x & ~7 | 0x1));
             return this.$x;
           }
 
@@ -888,10 +887,10 @@ public class TimeRotate extends FXBase implements FXObject
             {
               this.VFLG$y = (short)(this.VFLG$y | 0x400);
             }
-            else if ((this.VFLG$y & 0x104) == 260)
+            else if ((this.VFLG$y & 0x104) == 0x104)
             {
               int flags = this.VFLG$y;
-              this.VFLG$y = ((short)(this.VFLG$y & 0xFFFFFFE7 | 0x0));
+              this.VFLG$y = ((short)(this.VFLG$y & ~0x18));
               float newValue;
               try
               {
@@ -909,7 +908,7 @@ public class TimeRotate extends FXBase implements FXObject
                 return newValue;
               }
               float oldValue = this.$y;
-              this.VFLG$y = ((short)(this.VFLG$y & 0xFFFFFFF8 | 0x19));
+              this.VFLG$y = ((short)(this.VFLG$y & ~7 | 0x19));
               if ((oldValue != newValue) || ((flags & 0x10) == 0))
               {
                 this.$y = newValue;
@@ -933,7 +932,7 @@ public class TimeRotate extends FXBase implements FXObject
               invalidate$y(94);
               onReplace$y(oldValue, newValue);
             }
-            this.VFLG$y = ((short)(this.VFLG$y & 0xFFFFFFF8 | 0x1));
+            this.VFLG$y = ((short)(this.VFLG$y & ~7 | 0x1));
             return this.$y;
           }
 
@@ -1071,10 +1070,10 @@ public class TimeRotate extends FXBase implements FXObject
             {
               this.VFLG$angle = (short)(this.VFLG$angle | 0x400);
             }
-            else if ((this.VFLG$angle & 0x104) == 260)
+            else if ((this.VFLG$angle & 0x104) == 0x104)
             {
               int flags = this.VFLG$angle;
-              this.VFLG$angle = ((short)(this.VFLG$angle & 0xFFFFFFE7 | 0x0));
+              this.VFLG$angle = ((short)(this.VFLG$angle & ~0x18));
               float newValue;
               try
               {
@@ -1092,7 +1091,7 @@ public class TimeRotate extends FXBase implements FXObject
                 return newValue;
               }
               float oldValue = this.$angle;
-              this.VFLG$angle = ((short)(this.VFLG$angle & 0xFFFFFFF8 | 0x19));
+              this.VFLG$angle = ((short)(this.VFLG$angle & ~7 | 0x19));
               if ((oldValue != newValue) || ((flags & 0x10) == 0))
               {
                 this.$angle = newValue;
@@ -1116,7 +1115,7 @@ public class TimeRotate extends FXBase implements FXObject
               invalidate$angle(94);
               onReplace$angle(oldValue, newValue);
             }
-            this.VFLG$angle = ((short)(this.VFLG$angle & 0xFFFFFFF8 | 0x1));
+            this.VFLG$angle = ((short)(this.VFLG$angle & ~7 | 0x1));
             return this.$angle;
           }
 
@@ -1126,10 +1125,10 @@ public class TimeRotate extends FXBase implements FXObject
             {
               this.VFLG$pivotX = ((short)(this.VFLG$pivotX | 0x400));
             }
-            else if ((this.VFLG$pivotX & 0x104) == 260)
+            else if ((this.VFLG$pivotX & 0x104) == 0x104)
             {
               int flags = this.VFLG$pivotX;
-              this.VFLG$pivotX = ((short)(this.VFLG$pivotX & 0xFFFFFFE7 | 0x0));
+              this.VFLG$pivotX = ((short)(this.VFLG$pivotX & ~0x18));
               float newValue;
               try
               {
@@ -1147,7 +1146,7 @@ public class TimeRotate extends FXBase implements FXObject
                 return newValue;
               }
               float oldValue = this.$pivotX;
-              this.VFLG$pivotX = ((short)(this.VFLG$pivotX & 0xFFFFFFF8 | 0x19));
+              this.VFLG$pivotX = ((short)(this.VFLG$pivotX & ~7 | 0x19));
               if ((oldValue != newValue) || ((flags & 0x10) == 0))
               {
                 this.$pivotX = newValue;
@@ -1171,7 +1170,7 @@ public class TimeRotate extends FXBase implements FXObject
               invalidate$pivotX(94);
               onReplace$pivotX(oldValue, newValue);
             }
-            this.VFLG$pivotX = ((short)(this.VFLG$pivotX & 0xFFFFFFF8 | 0x1));
+            this.VFLG$pivotX = ((short)(this.VFLG$pivotX & ~7 | 0x1));
             return this.$pivotX;
           }
 
@@ -1181,10 +1180,10 @@ public class TimeRotate extends FXBase implements FXObject
             {
               this.VFLG$pivotY = ((short)(this.VFLG$pivotY | 0x400));
             }
-            else if ((this.VFLG$pivotY & 0x104) == 260)
+            else if ((this.VFLG$pivotY & 0x104) == 0x104)
             {
               int flags = this.VFLG$pivotY;
-              this.VFLG$pivotY = ((short)(this.VFLG$pivotY & 0xFFFFFFE7 | 0x0));
+              this.VFLG$pivotY = ((short)(this.VFLG$pivotY & ~0x18));
               float newValue;
               try
               {
@@ -1202,7 +1201,7 @@ public class TimeRotate extends FXBase implements FXObject
                 return newValue;
               }
               float oldValue = this.$pivotY;
-              this.VFLG$pivotY = ((short)(this.VFLG$pivotY & 0xFFFFFFF8 | 0x19));
+              this.VFLG$pivotY = ((short)(this.VFLG$pivotY & ~7 | 0x19));
               if ((oldValue != newValue) || ((flags & 0x10) == 0))
               {
                 this.$pivotY = newValue;
@@ -1226,7 +1225,7 @@ public class TimeRotate extends FXBase implements FXObject
               invalidate$pivotY(94);
               onReplace$pivotY(oldValue, newValue);
             }
-            this.VFLG$pivotY = ((short)(this.VFLG$pivotY & 0xFFFFFFF8 | 0x1));
+            this.VFLG$pivotY = ((short)(this.VFLG$pivotY & ~7 | 0x1));
             return this.$pivotY;
           }
 
@@ -1452,7 +1451,7 @@ public class TimeRotate extends FXBase implements FXObject
       $scene = newValue;
       invalidate$scene(94);
     }
-    TimeRotate$Script.VFLG$scene = ((short)(TimeRotate$Script.VFLG$scene & 0xFFFFFFF8 | 0x1));
+    TimeRotate$Script.VFLG$scene = ((short)(TimeRotate$Script.VFLG$scene & ~7 | 0x1));
     return $scene;
   }
 
@@ -1462,8 +1461,8 @@ public class TimeRotate extends FXBase implements FXObject
     boolean wasInvalid = (state & phase) == state;
     if (!wasInvalid)
       return;
-    TimeRotate$Script.VFLG$scene = ((short)(TimeRotate$Script.VFLG$scene & 0xFFFFFFF8 | phase >> 4));
-    phase &= -35;
+    TimeRotate$Script.VFLG$scene = ((short)(TimeRotate$Script.VFLG$scene & ~7 | phase >> 4));
+    phase &= ~0x22;
     // Dependents registered on offset 0 include PivotBinding's scene binding.
     $script$TimeRotate$.notifyDependents$(0, phase);
   }
@@ -1488,7 +1487,7 @@ public class TimeRotate extends FXBase implements FXObject
       $angle = newValue;
       invalidate$angle(94);
     }
-    TimeRotate$Script.VFLG$angle = ((short)(TimeRotate$Script.VFLG$angle & 0xFFFFFFF8 | 0x1));
+    TimeRotate$Script.VFLG$angle = ((short)(TimeRotate$Script.VFLG$angle & ~7 | 0x1));
     return $angle;
   }
 
@@ -1498,8 +1497,8 @@ public class TimeRotate extends FXBase implements FXObject
     boolean wasInvalid = (state & phase) == state;
     if (!wasInvalid)
       return;
-    TimeRotate$Script.VFLG$angle = ((short)(TimeRotate$Script.VFLG$angle & 0xFFFFFFF8 | phase >> 4));
-    phase &= -35;
+    TimeRotate$Script.VFLG$angle = ((short)(TimeRotate$Script.VFLG$angle & ~7 | phase >> 4));
+    phase &= ~0x22;
     // Dependents registered on offset 1 include PivotBinding's rotAngle binding.
     $script$TimeRotate$.notifyDependents$(1, phase);
   }
@@ -1698,9 +1697,9 @@ public class TimeRotate extends FXBase implements FXObject
       switch (number)
       {
       case 1:
-        return Float.valueOf(360.0F);
+        return 360.0F;
       case 0:
-        return Float.valueOf(0.0F);
+        return 0.0F;
       }
       return super.invoke$(number, arg1, arg2, args);
     }
@@ -1764,11 +1763,11 @@ public class TimeRotate extends FXBase implements FXObject
       switch (varNum)
       {
       case 0:
-        return VFLG$scene = (short)(VFLG$scene & (clearBits ^ 0xFFFFFFFF) | setBits);
+        return VFLG$scene = (short)(VFLG$scene & ~clearBits | setBits);
       case 1:
-        return VFLG$angle = (short)(VFLG$angle & (clearBits ^ 0xFFFFFFFF) | setBits);
+        return VFLG$angle = (short)(VFLG$angle & ~clearBits | setBits);
       case 2:
-        return VFLG$rotate = (short)(VFLG$rotate & (clearBits ^ 0xFFFFFFFF) | setBits);
+        return VFLG$rotate = (short)(VFLG$rotate & ~clearBits | setBits);
       }
       return super.varChangeBits$(varNum, clearBits, setBits);
     }
