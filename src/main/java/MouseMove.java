@@ -24,7 +24,8 @@ import javafx.stage.Stage;
 
 /**
  * Runs the script as a stage of a moving text over a rectangle. Script-level state lives in static
- * fields here, and the single MouseMove$Script instance at line 42 holds the per-variable flags.
+ * fields here, and the single MouseMove$Script instance, $script$MouseMove$, holds the per-variable
+ * flags.
  */
 @Public
 public class MouseMove extends FXBase implements FXObject {
@@ -70,7 +71,7 @@ public class MouseMove extends FXBase implements FXObject {
 
     /**
      * Returns null until a MouseRectangle has been created, since that class's static initializer
-     * sets this field. Line 227 reads it only after line 220 has built one.
+     * sets this field. MouseMove$Script.applyDefaults$ reads it only after it has built one.
      */
     public static short[] GETMAP$Rectangle$ObjLit$1() {
         return MAP$Rectangle$ObjLit$1;
@@ -78,9 +79,9 @@ public class MouseMove extends FXBase implements FXObject {
 
     public static short[] GETMAP$javafx$scene$text$Text() {
         if (MAP$javafx$scene$text$Text == null) {
-            // Entry k of the result refers to the k-th offset in this array, counting from 1. Line
-            // 275 uses case 1 for font, 2 for x, 3 for y and 4 for content, so keep both in the
-            // same order.
+            // Entry k of the result refers to the k-th offset in this array, counting from 1. The
+            // text's loop in MouseMove$Script.applyDefaults$ uses case 1 for font, 2 for x, 3 for y
+            // and 4 for content, so keep both in the same order.
             MAP$javafx$scene$text$Text = FXBase.makeInitMap$(Text.VCNT$(), new int[] {
                     Text.VOFF$font, Text.VOFF$x, Text.VOFF$y, Text.VOFF$content
             });
@@ -537,8 +538,8 @@ public class MouseMove extends FXBase implements FXObject {
         }
 
         /**
-         * The dummy flag is passed to FXBase, and initialize$ is called separately, as line 47
-         * does.
+         * The dummy flag is passed to FXBase, and initialize$ is called separately, as MouseMove's
+         * static initializer does.
          */
         public MouseMove$Script(boolean dummy) {
             super(dummy);

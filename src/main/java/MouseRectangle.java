@@ -125,8 +125,8 @@ import javafx.scene.shape.Rectangle;
             if (VOFF$height == varNum) {
                 invalidate$height(65);
                 invalidate$height(92);
-                // After both passes, the value is pulled only if 0x400 (set by an early read at
-                // line 505 or 550) or 0x40 is set. Otherwise the binding stays lazy until it is
+                // After both passes, the value is pulled only if 0x400 (set by a read before
+                // initialisation) or 0x40 is set. Otherwise the binding stays lazy until it is
                 // read.
                 if ((VFLG$height & 0x440) != 0) get$height();
             } else if (VOFF$width == varNum) {
@@ -161,7 +161,7 @@ import javafx.scene.shape.Rectangle;
 
     @Override
     public boolean update$(final FXObject instance, final int depNum, final int startPos, final int endPos, final int newLength, final int phase) {
-        // Relative to the count, -2 is width and -1 is height. This matches lines 619 and 620.
+        // Relative to the count, -2 is width and -1 is height, as DCNT$() numbers them.
         switch (depNum - DCNT$) {
             case -2:
                 if (instance == MouseMove.$script$MouseMove$) {
@@ -188,7 +188,7 @@ import javafx.scene.shape.Rectangle;
 
     public MouseRectangle(final MouseMove.MouseMove$Script script, boolean dummy) {
         super(dummy);
-        // Computes the dependency numbers before initVars$ registers them at line 612.
+        // Computes the dependency numbers before initVars$ registers them.
         DCNT$();
         this.script = script;
         // Keeps only bit 0x40 of the inherited flag and sets the state to 1. Because 0x301 & 0x18
