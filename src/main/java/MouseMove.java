@@ -102,9 +102,9 @@ public class MouseMove extends FXBase implements FXObject {
         // With the initial flag 33 (0x21), (0x21 & ~0x38) | 8 gives 9. This puts the 8 into the
         // 0x38 bits, which applyDefaults$ tests for with its arguments 56 and 8.
         MouseMove$Script.VFLG$text = (short) (MouseMove$Script.VFLG$text & ~0x38 | 8);
-        $script$MouseMove$.applyDefaults$(0);
+        $script$MouseMove$.applyDefaults$(MouseMove$Script.VOFF$text);
         MouseMove$Script.VFLG$stage = (short) (MouseMove$Script.VFLG$stage & ~0x38 | 8);
-        $script$MouseMove$.applyDefaults$(1);
+        $script$MouseMove$.applyDefaults$(MouseMove$Script.VOFF$stage);
         return $stage;
     }
 
@@ -123,22 +123,19 @@ public class MouseMove extends FXBase implements FXObject {
             // Strips 0x22 before passing the phase on, so 97 becomes 65 and 94 becomes 92. These
             // are the values MouseRectangle.applyDefaults$ also uses.
             phase &= ~0x22;
-            $script$MouseMove$.notifyDependents$(1, phase);
+            $script$MouseMove$.notifyDependents$(MouseMove$Script.VOFF$stage, phase);
             invalidate$$width$ol$0(phase);
             invalidate$$height$ol$1(phase);
         }
     }
 
     /**
-     * Moves the width listener (dependency 0) and the height listener (dependency 1) from the old
-     * stage to the new one. These numbers must match DEP$stage$_$width, DEP$stage$_$height and the
-     * cases in update$.
+     * Moves the width listener and the height listener from the old stage to the new one. Their
+     * dependency numbers must match the cases in update$.
      */
     public static void onReplace$stage(final Stage oldValue, final Stage newValue) {
-        int widthOffset = Stage.VOFF$width;
-        FXBase.switchDependence$($script$MouseMove$, oldValue, widthOffset, newValue, widthOffset, 0);
-        int heightOffset = Stage.VOFF$height;
-        FXBase.switchDependence$($script$MouseMove$, oldValue, heightOffset, newValue, heightOffset, 1);
+        FXBase.switchDependence$($script$MouseMove$, oldValue, Stage.VOFF$width, newValue, Stage.VOFF$width, MouseMove$Script.DEP$stage$_$width);
+        FXBase.switchDependence$($script$MouseMove$, oldValue, Stage.VOFF$height, newValue, Stage.VOFF$height, MouseMove$Script.DEP$stage$_$height);
     }
 
     public static float get$$width$ol$0() {
@@ -177,7 +174,7 @@ public class MouseMove extends FXBase implements FXObject {
             }
             MouseMove$Script.VFLG$$width$ol$0 = (short) (MouseMove$Script.VFLG$$width$ol$0 & ~7 | phase >> 4);
             phase &= ~0x22;
-            $script$MouseMove$.notifyDependents$(2, phase);
+            $script$MouseMove$.notifyDependents$(MouseMove$Script.VOFF$$width$ol$0, phase);
         }
     }
 
@@ -208,7 +205,7 @@ public class MouseMove extends FXBase implements FXObject {
             }
             MouseMove$Script.VFLG$$height$ol$1 = (short) (MouseMove$Script.VFLG$$height$ol$1 & ~7 | phase >> 4);
             phase &= ~0x22;
-            $script$MouseMove$.notifyDependents$(3, phase);
+            $script$MouseMove$.notifyDependents$(MouseMove$Script.VOFF$$height$ol$1, phase);
         }
     }
 
@@ -258,10 +255,10 @@ public class MouseMove extends FXBase implements FXObject {
                         // Both derived sizes start at 781, and 0x30D & 0x18 is 8. So they get
                         // their defaults before the rectangle that binds to them is built.
                         if ((VFLG$$width$ol$0 & 0x18) == 8) {
-                            MouseMove.$script$MouseMove$.applyDefaults$(2);
+                            MouseMove.$script$MouseMove$.applyDefaults$(VOFF$$width$ol$0);
                         }
                         if ((VFLG$$height$ol$1 & 0x18) == 8) {
-                            MouseMove.$script$MouseMove$.applyDefaults$(3);
+                            MouseMove.$script$MouseMove$.applyDefaults$(VOFF$$height$ol$1);
                         }
 
                         // background rectangle that tracks the pointer

@@ -142,10 +142,10 @@ import javafx.scene.shape.Rectangle;
     @Override
     public void initVars$() {
         super.initVars$();
-        // Registers this rectangle with the script so that changes to variables 2 and 3 reach
+        // Registers this rectangle with the script so that changes to its width and height reach
         // update$ under the numbers computed in DCNT$().
-        FXBase.addDependent$(MouseMove.$script$MouseMove$, 2, this, DEP$MouseMove$_$$width$ol$0);
-        FXBase.addDependent$(MouseMove.$script$MouseMove$, 3, this, DEP$MouseMove$_$$height$ol$1);
+        FXBase.addDependent$(MouseMove.$script$MouseMove$, MouseMove.MouseMove$Script.VOFF$$width$ol$0, this, DEP$MouseMove$_$$width$ol$0);
+        FXBase.addDependent$(MouseMove.$script$MouseMove$, MouseMove.MouseMove$Script.VOFF$$height$ol$1, this, DEP$MouseMove$_$$height$ol$1);
     }
 
     public static int DCNT$() {

@@ -77,8 +77,8 @@ import javafx.stage.Stage;
             // Clearing 0x22 before forwarding turns 97 into 65 and 94 into 92. These are the same
             // two phases applyDefaults$ uses.
             final int phaseToPass = phase$ & ~0x22;
-            // Slot 0 is VOFF$scene, the slot Pulse registers DEP_SCRIPT_SCENE on.
-            $script$TimePulse$.notifyDependents$(0, phaseToPass);
+            // Pulse registers DEP_SCRIPT_SCENE on this slot.
+            $script$TimePulse$.notifyDependents$(TimePulse$Script.VOFF$scene, phaseToPass);
         }
     }
 
@@ -104,8 +104,7 @@ import javafx.stage.Stage;
                 private static int varCount = 7;
                 /**
                  * These offsets must match the cases of get$, set$, invalidate$ and
-                 * varChangeBits$. They must also match the literals 1, 2 and 6 in
-                 * CircleLit.initVars$.
+                 * varChangeBits$.
                  */
                 public static final int SCENE_OFFSET = 0;
                 public static final int CENTER_X_OFFSET = 1;
@@ -901,11 +900,9 @@ import javafx.stage.Stage;
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        // The literals 1, 2 and 6 equal CENTER_X_OFFSET, CENTER_Y_OFFSET and
-                        // RADIUS_OFFSET in Pulse.
-                        FXBase.addDependent$(Pulse.this, 1, this, CircleLit.DEP_CENTER_X);
-                        FXBase.addDependent$(Pulse.this, 2, this, CircleLit.DEP_CENTER_Y);
-                        FXBase.addDependent$(Pulse.this, 6, this, CircleLit.DEP_RADIUS);
+                        FXBase.addDependent$(Pulse.this, CENTER_X_OFFSET, this, CircleLit.DEP_CENTER_X);
+                        FXBase.addDependent$(Pulse.this, CENTER_Y_OFFSET, this, CircleLit.DEP_CENTER_Y);
+                        FXBase.addDependent$(Pulse.this, RADIUS_OFFSET, this, CircleLit.DEP_RADIUS);
                     }
                     @Override
                     public boolean update$(final FXObject instance$, final int depNum$, final int startPos$, final int endPos$, final int newLength$, final int phase$) {
@@ -984,9 +981,8 @@ import javafx.stage.Stage;
         if (wasInvalid) {
             TimePulse$Script.VFLG$radiusMultiplicator = (short)((TimePulse$Script.VFLG$radiusMultiplicator & ~7) | (phase$ >> 4));
             final int phaseToPass = phase$ & ~0x22;
-            // Slot 1 is VOFF$radiusMultiplicator. Pulse receives this as dependency 1 and
-            // invalidates radius.
-            $script$TimePulse$.notifyDependents$(1, phaseToPass);
+            // Pulse receives this as DEP_SCRIPT_RADIUS_MULTIPLICATOR and invalidates radius.
+            $script$TimePulse$.notifyDependents$(TimePulse$Script.VOFF$radiusMultiplicator, phaseToPass);
         }
     }
 

@@ -254,24 +254,21 @@ public class TimeRotate extends FXBase implements FXObject
         // Bits 0x20 and 0x02 are cleared before the phase is passed on. For example, 97 is
         // forwarded as 65 and 94 as 92, the same pair applyDefaults$ uses.
         phase &= ~0x22;
-        // External dependents of offset 0 are notified first. Then the phase moves down the chain:
-        // scene, then pivotX and pivotY, then the text and rotation values bound to them.
-        notifyDependents$(0, phase);
+        // External dependents of the scene are notified first. Then the phase moves down the
+        // chain: scene, then pivotX and pivotY, then the text and rotation values bound to them.
+        notifyDependents$(VOFF$scene, phase);
         invalidate$PivotBinding$pivotX(phase);
         invalidate$PivotBinding$pivotY(phase);
       }
 
       /**
-       * Moves dependencies 2 and 3 from the old scene's width and height to the new scene's, so
-       * only the current scene can invalidate pivotX and pivotY. The 2 and 3 must match
-       * DEP$scene$width, DEP$scene$height and the update$ cases.
+       * Moves dependencies DEP$scene$width and DEP$scene$height from the old scene's width and
+       * height to the new scene's, so only the current scene can invalidate pivotX and pivotY.
        */
       private void onReplace$scene(Scene oldScene, Scene newScene)
       {
-        int widthOffset = Scene.VOFF$width;
-        FXBase.switchDependence$(this, oldScene, widthOffset, newScene, widthOffset, 2);
-        int heightOffset = Scene.VOFF$height;
-        FXBase.switchDependence$(this, oldScene, heightOffset, newScene, heightOffset, 3);
+        FXBase.switchDependence$(this, oldScene, Scene.VOFF$width, newScene, Scene.VOFF$width, DEP$scene$width);
+        FXBase.switchDependence$(this, oldScene, Scene.VOFF$height, newScene, Scene.VOFF$height, DEP$scene$height);
       }
 
       public float get$PivotBinding$pivotX()
@@ -322,7 +319,7 @@ public class TimeRotate extends FXBase implements FXObject
             return;
         this.VFLG$PivotBinding$pivotX = ((short)(this.VFLG$PivotBinding$pivotX & ~7 | phase >> 4));
         phase &= ~0x22;
-        notifyDependents$(1, phase);
+        notifyDependents$(VOFF$PivotBinding$pivotX, phase);
         // pivotX feeds both textX and rotPivotX, so the text position and the rotation pivot move
         // together.
         invalidate$PivotBinding$textX(phase);
@@ -374,7 +371,7 @@ public class TimeRotate extends FXBase implements FXObject
             return;
         this.VFLG$PivotBinding$pivotY = ((short)(this.VFLG$PivotBinding$pivotY & ~7 | phase >> 4));
         phase &= ~0x22;
-        notifyDependents$(2, phase);
+        notifyDependents$(VOFF$PivotBinding$pivotY, phase);
         invalidate$PivotBinding$textY(phase);
         invalidate$PivotBinding$rotPivotY(phase);
       }
@@ -415,7 +412,7 @@ public class TimeRotate extends FXBase implements FXObject
             return;
         this.VFLG$PivotBinding$textX = ((short)(this.VFLG$PivotBinding$textX & ~7 | phase >> 4));
         phase &= ~0x22;
-        notifyDependents$(3, phase);
+        notifyDependents$(VOFF$PivotBinding$textX, phase);
       }
 
       public float get$PivotBinding$textY()
@@ -452,7 +449,7 @@ public class TimeRotate extends FXBase implements FXObject
             return;
         this.VFLG$PivotBinding$textY = ((short)(this.VFLG$PivotBinding$textY & ~7 | phase >> 4));
         phase &= ~0x22;
-        notifyDependents$(4, phase);
+        notifyDependents$(VOFF$PivotBinding$textY, phase);
       }
 
       public float get$PivotBinding$rotAngle()
@@ -490,7 +487,7 @@ public class TimeRotate extends FXBase implements FXObject
           return;
         this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & ~7 | phase >> 4));
         phase &= ~0x22;
-        notifyDependents$(5, phase);
+        notifyDependents$(VOFF$PivotBinding$rotAngle, phase);
       }
 
       public float get$PivotBinding$rotPivotX()
@@ -527,7 +524,7 @@ public class TimeRotate extends FXBase implements FXObject
             return;
         this.VFLG$PivotBinding$rotPivotX = ((short)(this.VFLG$PivotBinding$rotPivotX & ~7 | phase >> 4));
         phase &= ~0x22;
-        notifyDependents$(6, phase);
+        notifyDependents$(VOFF$PivotBinding$rotPivotX, phase);
       }
 
       public float get$PivotBinding$rotPivotY()
@@ -564,7 +561,7 @@ public class TimeRotate extends FXBase implements FXObject
             return;
         this.VFLG$PivotBinding$rotPivotY = ((short)(this.VFLG$PivotBinding$rotPivotY & ~7 | phase >> 4));
         phase &= ~0x22;
-        notifyDependents$(7, phase);
+        notifyDependents$(VOFF$PivotBinding$rotPivotY, phase);
       }
 
       @Override
@@ -603,8 +600,8 @@ public class TimeRotate extends FXBase implements FXObject
         super.initVars$();
         // Registers dependencies 0 and 1 on the script's scene and angle, matching the first two
         // update$ cases.
-        FXBase.addDependent$(TimeRotate.$script$TimeRotate$, 0, this, 0);
-        FXBase.addDependent$(TimeRotate.$script$TimeRotate$, 1, this, 1);
+        FXBase.addDependent$(TimeRotate.$script$TimeRotate$, TimeRotate$Script.VOFF$scene, this, DEP$TimeRotate$scene);
+        FXBase.addDependent$(TimeRotate.$script$TimeRotate$, TimeRotate$Script.VOFF$angle, this, DEP$TimeRotate$angle);
       }
 
       public static int DCNT$()
@@ -786,24 +783,24 @@ public class TimeRotate extends FXBase implements FXObject
         // Order matters. The script's scene and angle get their defaults before anything reads
         // them, and pivotX and pivotY are prepared before the text and rotation that bind to them.
         TimeRotate$Script.VFLG$scene = (short)(TimeRotate$Script.VFLG$scene & ~0x38 | 8);
-        TimeRotate.$script$TimeRotate$.applyDefaults$(0);
+        TimeRotate.$script$TimeRotate$.applyDefaults$(TimeRotate$Script.VOFF$scene);
         TimeRotate$Script.VFLG$angle = (short)(TimeRotate$Script.VFLG$angle & ~0x38 | 8);
-        TimeRotate.$script$TimeRotate$.applyDefaults$(1);
+        TimeRotate.$script$TimeRotate$.applyDefaults$(TimeRotate$Script.VOFF$angle);
         Stage stage = new Stage(true);
         stage.initVars$();
         Scene scene = new Scene(true);
         scene.initVars$();
         ObjectArraySequence<Node> sceneContent = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
         this.VFLG$PivotBinding$pivotX = (short)(this.VFLG$PivotBinding$pivotX & ~0x38 | 8);
-        applyDefaults$(1);
+        applyDefaults$(VOFF$PivotBinding$pivotX);
         this.VFLG$PivotBinding$pivotY = (short)(this.VFLG$PivotBinding$pivotY & ~0x38 | 8);
-        applyDefaults$(2);
+        applyDefaults$(VOFF$PivotBinding$pivotY);
         // textX and textY are prepared here only when their 0x18 bits equal 8, so a value set up
         // earlier is left alone.
         if ((this.VFLG$PivotBinding$textX & 0x18) == 8)
-          applyDefaults$(3);
+          applyDefaults$(VOFF$PivotBinding$textX);
         if ((this.VFLG$PivotBinding$textY & 0x18) == 8)
-          applyDefaults$(4);
+          applyDefaults$(VOFF$PivotBinding$textY);
 
         @ScriptPrivate
         final class HelloText extends Text
@@ -966,10 +963,10 @@ public class TimeRotate extends FXBase implements FXObject
           public void initVars$()
           {
             super.initVars$();
-            // Registers on offsets 3 (textX) and 4 (textY) of the enclosing PivotBinding, under
-            // this object's added dependency numbers.
-            FXBase.addDependent$(PivotBinding.this, 3, this, DEP$textX);
-            FXBase.addDependent$(PivotBinding.this, 4, this, DEP$textY);
+            // Registers on textX and textY of the enclosing PivotBinding, under this object's added
+            // dependency numbers.
+            FXBase.addDependent$(PivotBinding.this, PivotBinding.VOFF$PivotBinding$textX, this, DEP$textX);
+            FXBase.addDependent$(PivotBinding.this, PivotBinding.VOFF$PivotBinding$textY, this, DEP$textY);
           }
 
           public static int DCNT$()
@@ -1049,11 +1046,11 @@ public class TimeRotate extends FXBase implements FXObject
         // These three are prepared before SpinRotate exists, so its bindings read values that are
         // already set up.
         if ((this.VFLG$PivotBinding$rotAngle & 0x18) == 8)
-          applyDefaults$(5);
+          applyDefaults$(VOFF$PivotBinding$rotAngle);
         if ((this.VFLG$PivotBinding$rotPivotX & 0x18) == 8)
-          applyDefaults$(6);
+          applyDefaults$(VOFF$PivotBinding$rotPivotX);
         if ((this.VFLG$PivotBinding$rotPivotY & 0x18) == 8)
-          applyDefaults$(7);
+          applyDefaults$(VOFF$PivotBinding$rotPivotY);
 
         @ScriptPrivate
         final class SpinRotate extends Rotate
@@ -1268,11 +1265,10 @@ public class TimeRotate extends FXBase implements FXObject
           public void initVars$()
           {
             super.initVars$();
-            // Registers on offsets 5, 6 and 7 of the enclosing PivotBinding: rotAngle, rotPivotX
-            // and rotPivotY.
-            FXBase.addDependent$(PivotBinding.this, 5, this, DEP$rotAngle);
-            FXBase.addDependent$(PivotBinding.this, 6, this, DEP$rotPivotX);
-            FXBase.addDependent$(PivotBinding.this, 7, this, DEP$rotPivotY);
+            // Registers on rotAngle, rotPivotX and rotPivotY of the enclosing PivotBinding.
+            FXBase.addDependent$(PivotBinding.this, PivotBinding.VOFF$PivotBinding$rotAngle, this, DEP$rotAngle);
+            FXBase.addDependent$(PivotBinding.this, PivotBinding.VOFF$PivotBinding$rotPivotX, this, DEP$rotPivotX);
+            FXBase.addDependent$(PivotBinding.this, PivotBinding.VOFF$PivotBinding$rotPivotY, this, DEP$rotPivotY);
           }
 
           public static int DCNT$()
@@ -1418,9 +1414,9 @@ public class TimeRotate extends FXBase implements FXObject
         }
         stage.complete$();
         // The timeline is built last, after the stage is complete. It is played only when
-        // applyDefaults$(2) produced one.
+        // applyDefaults$ produced one.
         TimeRotate$Script.VFLG$rotate = (short)(TimeRotate$Script.VFLG$rotate & ~0x38 | 8);
-        TimeRotate.$script$TimeRotate$.applyDefaults$(2);
+        TimeRotate.$script$TimeRotate$.applyDefaults$(TimeRotate$Script.VOFF$rotate);
         if (TimeRotate.get$rotate() != null)
           TimeRotate.get$rotate().play();
       }
@@ -1463,8 +1459,8 @@ public class TimeRotate extends FXBase implements FXObject
       return;
     TimeRotate$Script.VFLG$scene = ((short)(TimeRotate$Script.VFLG$scene & ~7 | phase >> 4));
     phase &= ~0x22;
-    // Dependents registered on offset 0 include PivotBinding's scene binding.
-    $script$TimeRotate$.notifyDependents$(0, phase);
+    // Its dependents include PivotBinding's scene binding.
+    $script$TimeRotate$.notifyDependents$(TimeRotate$Script.VOFF$scene, phase);
   }
 
   public static float get$angle()
@@ -1499,8 +1495,8 @@ public class TimeRotate extends FXBase implements FXObject
       return;
     TimeRotate$Script.VFLG$angle = ((short)(TimeRotate$Script.VFLG$angle & ~7 | phase >> 4));
     phase &= ~0x22;
-    // Dependents registered on offset 1 include PivotBinding's rotAngle binding.
-    $script$TimeRotate$.notifyDependents$(1, phase);
+    // Its dependents include PivotBinding's rotAngle binding.
+    $script$TimeRotate$.notifyDependents$(TimeRotate$Script.VOFF$angle, phase);
   }
 
   public static Timeline get$rotate()
@@ -1573,9 +1569,9 @@ public class TimeRotate extends FXBase implements FXObject
                 startValue.set$value(new Function0(TimeRotate.$script$TimeRotate$, FCNT$ + 0));
                 break;
               case 2:
-                // The target is script variable 1, the angle. Both key values must point at the
-                // same variable.
-                startValue.set$target(Pointer.make(KeyValueTarget.Type.FLOAT, TimeRotate.$script$TimeRotate$, 1));
+                // The target is the script's angle. Both key values must point at the same
+                // variable.
+                startValue.set$target(Pointer.make(KeyValueTarget.Type.FLOAT, TimeRotate.$script$TimeRotate$, VOFF$angle));
                 break;
               default:
                 startValue.applyDefaults$(startValueVar);
@@ -1623,7 +1619,7 @@ public class TimeRotate extends FXBase implements FXObject
                 endValue.set$value(new Function0(TimeRotate.$script$TimeRotate$, FCNT$ + 1));
                 break;
               case 2:
-                endValue.set$target(Pointer.make(KeyValueTarget.Type.FLOAT, TimeRotate.$script$TimeRotate$, 1));
+                endValue.set$target(Pointer.make(KeyValueTarget.Type.FLOAT, TimeRotate.$script$TimeRotate$, VOFF$angle));
                 break;
               case 3:
                 // Only the end value sets EASEOUT, so the easing applies to the 0 to 360 segment.
