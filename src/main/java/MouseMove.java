@@ -116,8 +116,8 @@ public class MouseMove extends FXBase implements FXObject {
         int varState = MouseMove$Script.VFLG$stage & 7;
         // Proceeds only if every state bit is present in phase. Example: state 1 passes phase 97
         // (0x61), and state 6 passes 94 (0x5E).
-        boolean wasInvalid = (varState & phase) == varState;
-        if (wasInvalid) {
+        boolean stateInPhase = (varState & phase) == varState;
+        if (stateInPhase) {
             // phase >> 4 becomes the new state: 97 gives 6 and 94 gives 5.
             MouseMove$Script.VFLG$stage = (short) (MouseMove$Script.VFLG$stage & ~7 | phase >> 4);
             // Strips 0x22 before passing the phase on, so 97 becomes 65 and 94 becomes 92. These
@@ -165,8 +165,8 @@ public class MouseMove extends FXBase implements FXObject {
 
     public static void invalidate$$width$ol$0(int phase) {
         int varState = MouseMove$Script.VFLG$$width$ol$0 & 7;
-        boolean wasInvalid = (varState & phase) == varState;
-        if (wasInvalid) {
+        boolean stateInPhase = (varState & phase) == varState;
+        if (stateInPhase) {
             // A phase carrying bit 8 (such as 92) is dropped while stage's state has 4 set and 1
             // clear. State 6, which stage's first pass leaves, is one such case.
             if ((phase & 8) == 8 && (MouseMove$Script.VFLG$stage & 0x5) == 0x4) {
@@ -198,8 +198,8 @@ public class MouseMove extends FXBase implements FXObject {
 
     public static void invalidate$$height$ol$1(int phase) {
         int varState = MouseMove$Script.VFLG$$height$ol$1 & 7;
-        boolean wasInvalid = (varState & phase) == varState;
-        if (wasInvalid) {
+        boolean stateInPhase = (varState & phase) == varState;
+        if (stateInPhase) {
             if ((phase & 8) == 8 && (MouseMove$Script.VFLG$stage & 0x5) == 0x4) {
                 return;
             }

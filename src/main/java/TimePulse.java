@@ -71,8 +71,8 @@ import javafx.stage.Stage;
      */
     public static void invalidate$scene(final int phase$) {
         final int state = TimePulse$Script.VFLG$scene & 7;
-        final boolean wasInvalid = (state & phase$) == state;
-        if (wasInvalid) {
+        final boolean stateInPhase = (state & phase$) == state;
+        if (stateInPhase) {
             TimePulse$Script.VFLG$scene = (short)((TimePulse$Script.VFLG$scene & ~7) | (phase$ >> 4));
             // Clearing 0x22 before forwarding turns 97 into 65 and 94 into 92. These are the same
             // two phases applyDefaults$ uses.
@@ -170,8 +170,8 @@ import javafx.stage.Stage;
                  */
                 private void invalidateBoundScene(final int phase$) {
                     final int state = sceneFlags & 7;
-                    final boolean wasInvalid = (state & phase$) == state;
-                    if (wasInvalid) {
+                    final boolean stateInPhase = (state & phase$) == state;
+                    if (stateInPhase) {
                         sceneFlags = ((short)((sceneFlags & ~7) | (phase$ >> 4)));
                         final int phaseToPass = phase$ & ~0x22;
                         Pulse.this.notifyDependents$(SCENE_OFFSET, phaseToPass);
@@ -220,8 +220,8 @@ import javafx.stage.Stage;
                 }
                 public void invalidateCenterX(final int phase$) {
                     final int state = centerXFlags & 7;
-                    final boolean wasInvalid = (state & phase$) == state;
-                    if (wasInvalid) {
+                    final boolean stateInPhase = (state & phase$) == state;
+                    if (stateInPhase) {
                         // The pass is dropped when phase$ carries bit 8 and the scene flags are in
                         // the (x & 5) == 4 state. This is the same state in which the scene getter
                         // returns without caching.
@@ -264,8 +264,8 @@ import javafx.stage.Stage;
                 }
                 public void invalidateCenterY(final int phase$) {
                     final int state = centerYFlags & 7;
-                    final boolean wasInvalid = (state & phase$) == state;
-                    if (wasInvalid) {
+                    final boolean stateInPhase = (state & phase$) == state;
+                    if (stateInPhase) {
                         if ((phase$ & 8) == 8 && (sceneFlags & 5) == 4) {
                             return;
                         }
@@ -301,8 +301,8 @@ import javafx.stage.Stage;
                  */
                 private void invalidateSceneWidth(final int phase$) {
                     final int state = widthFlags & 7;
-                    final boolean wasInvalid = (state & phase$) == state;
-                    if (wasInvalid) {
+                    final boolean stateInPhase = (state & phase$) == state;
+                    if (stateInPhase) {
                         if ((phase$ & 8) == 8 && (sceneFlags & 5) == 4) {
                             return;
                         }
@@ -336,8 +336,8 @@ import javafx.stage.Stage;
                 }
                 private void invalidateSceneHeight(final int phase$) {
                     final int state = heightFlags & 7;
-                    final boolean wasInvalid = (state & phase$) == state;
-                    if (wasInvalid) {
+                    final boolean stateInPhase = (state & phase$) == state;
+                    if (stateInPhase) {
                         if ((phase$ & 8) == 8 && (sceneFlags & 5) == 4) {
                             return;
                         }
@@ -385,8 +385,8 @@ import javafx.stage.Stage;
                 }
                 private void invalidateSize(final int phase$) {
                     final int state = sizeFlags & 7;
-                    final boolean wasInvalid = (state & phase$) == state;
-                    if (wasInvalid) {
+                    final boolean stateInPhase = (state & phase$) == state;
+                    if (stateInPhase) {
                         // The pass is dropped when either side's flags are in the (x & 5) == 4
                         // state.
                         if ((phase$ & 8) == 8 && ((widthFlags & 5) == 4 || (heightFlags & 5) == 4)) {
@@ -432,8 +432,8 @@ import javafx.stage.Stage;
                  */
                 public void invalidateRadius(final int phase$) {
                     final int state = radiusFlags & 7;
-                    final boolean wasInvalid = (state & phase$) == state;
-                    if (wasInvalid) {
+                    final boolean stateInPhase = (state & phase$) == state;
+                    if (stateInPhase) {
                         if ((phase$ & 8) == 8 && (sizeFlags & 5) == 4) {
                             return;
                         }
@@ -977,8 +977,8 @@ import javafx.stage.Stage;
     }
     public static void invalidate$radiusMultiplicator(final int phase$) {
         final int state = TimePulse$Script.VFLG$radiusMultiplicator & 7;
-        final boolean wasInvalid = (state & phase$) == state;
-        if (wasInvalid) {
+        final boolean stateInPhase = (state & phase$) == state;
+        if (stateInPhase) {
             TimePulse$Script.VFLG$radiusMultiplicator = (short)((TimePulse$Script.VFLG$radiusMultiplicator & ~7) | (phase$ >> 4));
             final int phaseToPass = phase$ & ~0x22;
             // Pulse receives this as DEP_SCRIPT_RADIUS_MULTIPLICATOR and invalidates radius.

@@ -247,8 +247,8 @@ public class TimeRotate extends FXBase implements FXObject
         // because 6 & 94 = 6, and sets state 5. A second 97 in state 6 gives 6 & 97 = 0 and stops,
         // so dependents are notified once per pass.
         int state = this.VFLG$scene & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         this.VFLG$scene = ((short)(this.VFLG$scene & ~7 | phase >> 4));
         // Bits 0x20 and 0x02 are cleared before the phase is passed on. For example, 97 is
@@ -309,8 +309,8 @@ public class TimeRotate extends FXBase implements FXObject
       public void invalidate$PivotBinding$pivotX(int phase)
       {
         int state = this.VFLG$PivotBinding$pivotX & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         // In a phase carrying bit 0x08, pivotX is left as it is when the scene's flags pass (flags
         // & 0x5) == 4. That is the test under which the getters return without storing.
@@ -363,8 +363,8 @@ public class TimeRotate extends FXBase implements FXObject
       public void invalidate$PivotBinding$pivotY(int phase)
       {
         int state = this.VFLG$PivotBinding$pivotY & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         if ((phase & 0x8) == 8)
           if ((this.VFLG$scene & 0x5) == 4)
@@ -404,8 +404,8 @@ public class TimeRotate extends FXBase implements FXObject
       public void invalidate$PivotBinding$textX(int phase)
       {
         int state = this.VFLG$PivotBinding$textX & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotX & 0x5) == 4)
@@ -441,8 +441,8 @@ public class TimeRotate extends FXBase implements FXObject
       public void invalidate$PivotBinding$textY(int phase)
       {
         int state = this.VFLG$PivotBinding$textY & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotY & 0x5) == 4)
@@ -482,8 +482,8 @@ public class TimeRotate extends FXBase implements FXObject
       public void invalidate$PivotBinding$rotAngle(int phase)
       {
         int state = this.VFLG$PivotBinding$rotAngle & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         this.VFLG$PivotBinding$rotAngle = ((short)(this.VFLG$PivotBinding$rotAngle & ~7 | phase >> 4));
         phase &= ~0x22;
@@ -516,8 +516,8 @@ public class TimeRotate extends FXBase implements FXObject
       public void invalidate$PivotBinding$rotPivotX(int phase)
       {
         int state = this.VFLG$PivotBinding$rotPivotX & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotX & 0x5) == 4)
@@ -553,8 +553,8 @@ public class TimeRotate extends FXBase implements FXObject
       public void invalidate$PivotBinding$rotPivotY(int phase)
       {
         int state = this.VFLG$PivotBinding$rotPivotY & 0x7;
-        boolean wasInvalid = (state & phase) == state;
-        if (!wasInvalid)
+        boolean stateInPhase = (state & phase) == state;
+        if (!stateInPhase)
           return;
         if ((phase & 0x8) == 8)
           if ((this.VFLG$PivotBinding$pivotY & 0x5) == 4)
@@ -1454,8 +1454,8 @@ public class TimeRotate extends FXBase implements FXObject
   public static void invalidate$scene(int phase)
   {
     int state = TimeRotate$Script.VFLG$scene & 0x7;
-    boolean wasInvalid = (state & phase) == state;
-    if (!wasInvalid)
+    boolean stateInPhase = (state & phase) == state;
+    if (!stateInPhase)
       return;
     TimeRotate$Script.VFLG$scene = ((short)(TimeRotate$Script.VFLG$scene & ~7 | phase >> 4));
     phase &= ~0x22;
@@ -1490,8 +1490,8 @@ public class TimeRotate extends FXBase implements FXObject
   public static void invalidate$angle(int phase)
   {
     int state = TimeRotate$Script.VFLG$angle & 0x7;
-    boolean wasInvalid = (state & phase) == state;
-    if (!wasInvalid)
+    boolean stateInPhase = (state & phase) == state;
+    if (!stateInPhase)
       return;
     TimeRotate$Script.VFLG$angle = ((short)(TimeRotate$Script.VFLG$angle & ~7 | phase >> 4));
     phase &= ~0x22;
